@@ -1,10 +1,14 @@
 package com.branenor.petb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class PoppetTest
@@ -62,5 +67,33 @@ public class PoppetTest
 		poppet.listener = new IAPListener();
 		assertEquals("请稍后，计费尚未初始化完成", payAndGetToast("30000001"));
 		assertEquals(2, ShadowToast.shownToastCount());
+	}
+
+	@Test
+	public void readsChannelFromConfig()
+	{
+		assertEquals("mili_time", ReadXML.Read(launch(), "channel"));
+	}
+
+	@Test
+	public void errorMessages()
+	{
+		assertEquals("网络异常", ErrorCode.GetErrorMsg(4004));
+		assertEquals("未知错误", ErrorCode.GetErrorMsg(1234));
+	}
+
+	@Test
+	public void macAddressFromWifiOrRandom()
+	{
+		poppet activity = launch();
+		WifiInfo info = ShadowWifiInfo.newInstance();
+		shadowOf((WifiManager) activity.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+		shadowOf(info).setMacAddress("0a:1b:2c:3d:4e:5f");
+		assertEquals("0a:1b:2c:3d:4e:5f", poppet.getMacAddress());
+
+		shadowOf(info).setMacAddress(null);
+		String random = poppet.getMacAddress();
+		assertTrue(random.matches("[a-zA-Z0-9]{8}"));
+		assertNotEquals(random, poppet.getMacAddress());
 	}
 }
