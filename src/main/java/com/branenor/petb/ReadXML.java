@@ -32,6 +32,7 @@ public class ReadXML {
 			is = ctx.getResources().getAssets().open("unencryption_config.xml");
 			Element element = builder.parse(is).getDocumentElement();
 			Node nd=element.getElementsByTagName(m_key).item(0);
+			if(nd==null) return "";
 			Log.d("[XML]sssss","test111:"+nd.getTextContent());
 			return nd.getTextContent();
 		} catch (IOException e1) {

@@ -72,7 +72,9 @@ public class PoppetTest
 	@Test
 	public void readsChannelFromConfig()
 	{
-		assertEquals("mili_time", ReadXML.Read(launch(), "channel"));
+		poppet activity = launch();
+		assertEquals("mili_time", ReadXML.Read(activity, "channel"));
+		assertEquals("", ReadXML.Read(activity, "no_such_key"));
 	}
 
 	@Test
