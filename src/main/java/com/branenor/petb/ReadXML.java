@@ -21,17 +21,17 @@ public class ReadXML {
 	/**
 	 * 读取XML
 	 * @param ctx 上下文，用于获取XML在的位置
-	 * @param m_key XML里面对应要取值的Key
+	 * @param key XML里面对应要取值的Key
 	 * @return 对应Key的文本内容，读取失败时返回空字符串
 	 */
-	static String Read(Context ctx,String m_key){
+	static String Read(Context ctx,String key){
 		Log.d("[XML]sssss","ReadXMLXML");
 		InputStream is;
 		try {
 			DocumentBuilder builder=DocumentBuilderFactory.newInstance().newDocumentBuilder();
 			is = ctx.getResources().getAssets().open("unencryption_config.xml");
 			Element element = builder.parse(is).getDocumentElement();
-			Node nd=element.getElementsByTagName(m_key).item(0);
+			Node nd=element.getElementsByTagName(key).item(0);
 			if(nd==null) return "";
 			Log.d("[XML]sssss","test111:"+nd.getTextContent());
 			return nd.getTextContent();
