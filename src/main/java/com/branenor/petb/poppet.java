@@ -95,12 +95,11 @@ public class poppet extends Cocos2dxActivity{
 		if (macAddress == null) {
 			// Without a MAC address, fall back to a random 8-character string
 			Log.e("获取android mac地址失败", "00000000");
-			String   tmp   =   "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";  
+			String   alphabet   =   "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";  
 			Random   random   =   new   Random();  
 			StringBuffer   buf   =   new   StringBuffer();  
 			for   (int   i   =   0;   i   <   8;   i++)   {  
-				int   num   =   random.nextInt(62);  
-				buf.append(tmp.charAt(num));  
+				buf.append(alphabet.charAt(random.nextInt(62)));  
 			} 
 			macAddress = buf.toString();
 			Log.i("", "生成随机字符串: " + macAddress);
